@@ -1,0 +1,11 @@
+package com.ur.polyscope.urcaps.programnodes;
+
+/**
+ * Node that exposes the comment text it holds.
+ */
+public interface DefaultCommentNode {
+    /**
+     * get the comment string
+     */
+    public String getCommentString();
+}
