@@ -1,0 +1,5 @@
+// Stand-in for the plug-in API type BlendParameters, which can't be had here.
+package com.ur.urcap.api.domain.program.nodes.builtin.configurations.waypointnode;
+
+public interface BlendParameters {
+}
