@@ -111,8 +111,7 @@ public class JointPositionImpl implements JointPosition, XmlSerializable {
         writer.startNode(XML_ELEMENT_NAME);
         writer.addAttribute(JOINT_POSITION_KEY, key);
 
-        final String key2 = "pos";
-        ((XmlSerializable) position).write(writer, key2);
+        ((XmlSerializable) position).write(writer, JOINT_POSITION_ANGLE_KEY);
         writer.endNode();
     }
 
