@@ -81,7 +81,7 @@ public class JointPositionsImpl implements JointPositions, XmlSerializable {
         if (jointPositions == allPositions)
             return true;
 
-        if ((jointPositions == null || allPositions == null))
+        if (jointPositions == null || allPositions == null)
             return false;
 
         // Sets with different joint counts are never epsilon-equal, even when the shared joints
@@ -130,8 +130,7 @@ public class JointPositionsImpl implements JointPositions, XmlSerializable {
         int i = 0;
         for (JointPosition jp : jointPositions) {
             // Child keys are one-based: "[1]" through "[6]" for a full set.
-            String key2 = "[" + ++i + "]";
-            ((XmlSerializable) jp).write(writer, key2);
+            ((XmlSerializable) jp).write(writer, "[" + ++i + "]");
         }
         writer.endNode();
     }
@@ -158,10 +157,7 @@ public class JointPositionsImpl implements JointPositions, XmlSerializable {
             reader.moveToParentNode();
         }
         // An element with no children yields an empty array.
-        JointPositionImpl[] posArray = new JointPositionImpl[list.size()];
-        posArray = list.toArray(posArray);
-
-        return new JointPositionsImpl(posArray);
+        return new JointPositionsImpl(list.toArray(new JointPositionImpl[list.size()]));
     }
 
 }
