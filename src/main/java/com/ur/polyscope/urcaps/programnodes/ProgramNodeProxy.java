@@ -12,12 +12,12 @@ import com.ur.urcap.api.domain.program.structure.ProgramNodeVisitor;
 public interface ProgramNodeProxy<T> extends ProgramNode {
 
     /**
-     * @return return the real ProgramNode associated with a ProgrammeNodeProxy
+     * @return the real ProgramNode associated with a ProgramNodeProxy
      */
     public T getRealProgramNode();
 
     /**
-     * Sets the real ProgramNode associated with a ProgrammeNodeProxy
+     * Sets the real ProgramNode associated with a ProgramNodeProxy
      */
     public void setRealProgramNode(T node);
 
